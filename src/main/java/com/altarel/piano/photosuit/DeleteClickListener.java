@@ -1,0 +1,44 @@
+package com.altarel.piano.photosuit;
+
+import android.app.Dialog;
+import android.os.Environment;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.File;
+
+class DeleteClickListener implements View.OnClickListener {
+    final MainAct activity;
+    private final String fileName;
+    private final Dialog dialog;
+
+    DeleteClickListener(MainAct act, String s, Dialog d) {
+        this.activity = act;
+        this.fileName = s;
+        this.dialog = d;
+    }
+
+    @Override
+    public void onClick(View v) {
+        String s = this.fileName;
+        DebugLog.log("tag", "s :" + s);
+        // fileName is resolved inside the SavedFile folder. The toast and list refresh happen only
+        // when delete returns true.
+        if (new File(Environment.getExternalStorageDirectory(), "/RealPianops/SavedFile/" + s).delete()) {
+            DebugLog.log("tag", "Delete Sucsses");
+            Toast.makeText(this.activity.getApplicationContext(), "Delete Sucsses", 0).show();
+            this.activity.refreshList();
+        } else {
+            DebugLog.log("tag", "Not Delete ");
+        }
+        this.dialog.dismiss();
+        File root = new File(Environment.getExternalStorageDirectory(), "/RealPianops/SavedFile");
+        // The folder is recreated if it is missing. The empty dialog closes once no recordings
+        // remain, and the adapter reloads in every case.
+        root.mkdirs();
+        if (root.listFiles().length == 0) {
+            this.activity.emptyDialog.dismiss();
+        }
+        this.activity.recordingsAdapter.reload();
+    }
+}

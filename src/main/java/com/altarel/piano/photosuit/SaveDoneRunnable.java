@@ -1,0 +1,19 @@
+package com.altarel.piano.photosuit;
+
+class SaveDoneRunnable implements Runnable {
+    final SaveThread thread;
+
+    SaveDoneRunnable(SaveThread thr) {
+        this.thread = thr;
+    }
+
+    @Override
+    public void run() {
+        MainAct.setLoading(this.thread.listener.activity, false);
+        // The controls and the drum image come back only when the activity is not paused.
+        if (!this.thread.listener.activity.paused) {
+            MainAct.setControlsEnabled(this.thread.listener.activity, true);
+            this.thread.listener.activity.drumImage.setBackgroundResource(R.drawable.drum9);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.altarel.piano.photosuit;
+
+import java.io.IOException;
+
+class SaveThread extends Thread {
+    final SaveClickListener listener;
+
+    SaveThread(SaveClickListener lst) {
+        this.listener = lst;
+    }
+
+    @Override
+    public void run() {
+        // The string from Recorder.stop is what gets written to the file and logged as the stop
+        // time.
+        String yo = Recorder.stop();
+        try {
+            this.listener.activity.runOnUiThread(new SaveDoneRunnable(this));
+            new RecordingWriter("SavedFile", this.listener.activity.recordingNumber).write(yo);
+            DebugLog.log("tag", "recNo : " + this.listener.activity.recordingNumber);
+            MainAct mainAct = this.listener.activity;
+            // The number rises only after a write without IOException. After a failure the next
+            // save reuses the same number.
+            mainAct.recordingNumber++;
+            DebugLog.log("tag", "Stop time : " + yo);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}

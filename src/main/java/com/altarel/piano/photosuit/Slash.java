@@ -1,0 +1,200 @@
+package com.altarel.piano.photosuit;
+
+import ad.my.network.AdData;
+import ad.my.network.Ads;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.StrictMode;
+import android.support.v4.app.ActivityCompat;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.c.a.b.d_2;
+import com.c.a.b.f_2;
+
+import java.io.File;
+
+/**
+ * Start screen: shows a more-apps grid when online, a notice when offline, and three navigation
+ * buttons.
+ */
+public class Slash extends Activity {
+	GridAdapter appsAdapter;
+	GridView appsGrid;
+	TextView disabledMessage;
+	String fallbackText = "";
+	TextView moreAppsTitle;
+	private String emptyText = "";
+	private ImageView moreAppsButton;
+	private ImageView rateUsButton;
+	private ImageView startAppsButton;
+	d_2 imageOptions;
+
+	/**
+	 * Rebinds the grid to the current AdData.appList; any failure leaves the grid unchanged.
+	 */
+	final void loadGrid() {
+		try {
+			this.appsGrid = (GridView) findViewById(R.id.slash_grid);
+			this.appsAdapter = new GridAdapter(this, AdData.appList);
+			this.appsGrid.setAdapter(this.appsAdapter);
+		} catch (Exception localException) {
+		}
+	}
+
+	/**
+	 * Shown after storage permission is denied; touching outside does not close it, so the user
+	 * must pick a button.
+	 */
+	private void showPermissionDialog() {
+		Dialog localDialog = new Dialog(this,
+				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		localDialog.requestWindowFeature(1);
+		localDialog.setContentView(R.layout.granted_permiss);
+		// Colour 0 is transparent, so only the layout's own drawing shows.
+		localDialog.getWindow().setBackgroundDrawable(
+				new ColorDrawable(0));
+		localDialog.setCanceledOnTouchOutside(false);
+		Button leftButton = (Button) localDialog.findViewById(R.id.btnleft);
+		Button rightButton = (Button) localDialog.findViewById(R.id.btnright);
+		leftButton.setOnClickListener(new PermissionLeftClickListener(this, localDialog));
+		rightButton.setOnClickListener(new PermissionRightClickListener(this, localDialog));
+		localDialog.show();
+	}
+
+	@SuppressLint({ "NewApi" })
+	public boolean checkStoragePermission() {
+		boolean i = true;
+		if ((Build.VERSION.SDK_INT >= 23)
+				&& (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0)) {
+			ActivityCompat
+					.requestPermissions(
+							this,
+							new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" },
+							1);
+			i = false;
+		}
+		return i;
+	}
+
+	@Override
+	@SuppressLint({ "InlinedApi" })
+	public void onBackPressed() {
+		// Online, back opens the Ads screen and finishes this one; offline, it asks before
+		// exiting.
+		try {
+			if (AppGlobals.isNetworkAvailable(getApplicationContext())) {
+				Intent localIntent = new Intent(this, Ads.class);
+				localIntent.setFlags(32768);
+				localIntent.setFlags(67108864);
+				startActivity(localIntent);
+				finish();
+			} else {
+				AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
+				localBuilder.setMessage("Are you sure want to Exit ?");
+				localBuilder.setCancelable(true);
+				localBuilder.setPositiveButton("Yes",
+						new ExitYesListener(this));
+				localBuilder.setNegativeButton("No",
+						new ExitNoListener(this));
+				AlertDialog localAlertDialog = localBuilder.create();
+				localAlertDialog.show();
+			}
+		} catch (Exception localException) {
+		}
+	}
+
+	@Override
+	@SuppressLint({ "NewApi" })
+	protected void onCreate(Bundle paramBundle) {
+		super.onCreate(paramBundle);
+		// 1 is the no-title feature and 1024 the full-screen flag; both must come before
+		// setContentView.
+		requestWindowFeature(1);
+		getWindow().setFlags(1024, 1024);
+		setContentView(R.layout.slash);
+		Display localDisplay = getWindowManager().getDefaultDisplay();
+		Point localPoint = new Point();
+		localDisplay.getSize(localPoint);
+		// Replaces the 1080x1920 defaults in AppGlobals with the real display size.
+		AppGlobals.screenWidth = localPoint.x;
+		AppGlobals.screenHeight = localPoint.y;
+
+		// Concatenation turns the int literal into its decimal digits as the folder name; mkdirs
+		// also creates missing parents.
+		File localFile = new File(Environment.getExternalStorageDirectory()
+				+ "/" + 2131296257 + "/");
+		if (!localFile.exists())
+			localFile.mkdirs();
+
+		moreAppsTitle = (TextView) findViewById(R.id.moreappsby123);
+		disabledMessage = (TextView) findViewById(R.id.moreappsby456);
+		try {
+			if (AppGlobals.isNetworkAvailable(getApplicationContext())) {
+				moreAppsTitle.setVisibility(View.VISIBLE);
+				disabledMessage.setVisibility(View.GONE);
+			appsGrid = (GridView) findViewById(R.id.slash_grid);
+			moreAppsTitle.setText(R.string.Moreappby);
+			appsGrid.setVisibility(View.VISIBLE);
+			StrictMode.ThreadPolicy localObject = new StrictMode.ThreadPolicy.Builder()
+					.permitAll().build();
+			StrictMode.setThreadPolicy(localObject);
+			this.imageOptions = new f_2().a(R.drawable.ic_stub)
+					.b(R.drawable.ic_empty).c(R.drawable.ic_error)
+					.a(true).b(true).c(true).a(Bitmap.Config.RGB_565).a();
+			new LoadAppsTask(this)
+					.execute(new String[0]);
+			} else {
+				// Offline, only the title text changes; the other views keep their layout
+				// visibility.
+				moreAppsTitle.setText(R.string.disable);
+			}
+		} catch (Exception localException) {
+		}
+
+		startAppsButton = ((ImageView) findViewById(R.id.startapps123));
+		rateUsButton = ((ImageView) findViewById(R.id.rateus123));
+		moreAppsButton = ((ImageView) findViewById(R.id.moreappss13));
+		startAppsButton.setOnClickListener(new StartAppsClickListener(this));
+		rateUsButton.setOnClickListener(new RateUsClickListener(this));
+		moreAppsButton.setOnClickListener(new MoreAppsClickListener(this));
+	}
+
+	@Override
+	@SuppressLint({ "NewApi" })
+	public void onRequestPermissionsResult(int requestCode,
+			String[] permissions, int[] grantResults) {
+		// The request code is not checked, so a non-zero first result from any request shows the
+		// dialog.
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		// An interrupted request delivers empty results
+		if (grantResults.length > 0 && grantResults[0] != 0) {
+			showPermissionDialog();
+		}
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+
+	}
+}

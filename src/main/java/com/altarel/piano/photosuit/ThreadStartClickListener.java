@@ -1,0 +1,21 @@
+package com.altarel.piano.photosuit;
+
+import android.view.View;
+
+class ThreadStartClickListener
+  implements View.OnClickListener
+{
+  final MainAct activity;
+
+  ThreadStartClickListener(MainAct paramMainAct)
+  {
+    this.activity = paramMainAct;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+    // Each click starts a new thread, so rapid clicks start several.
+    new DelayedPressThread(this).start();
+  }
+}

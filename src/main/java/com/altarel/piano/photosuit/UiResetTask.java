@@ -1,0 +1,21 @@
+package com.altarel.piano.photosuit;
+
+class UiResetTask
+  implements Runnable
+{
+  final DelayedPressThread thread;
+
+  UiResetTask(DelayedPressThread paramDelayedPressThread)
+  {
+    this.thread = paramDelayedPressThread;
+  }
+
+  @Override
+  public void run()
+  {
+    // Runs on the UI thread, which the view background change below requires.
+    MainAct.selectPiano(this.thread.listener.activity, 0);
+    this.thread.listener.activity.resetPiano();
+    this.thread.listener.activity.pianoView.setBackgroundResource(R.drawable.piano_first);
+  }
+}
