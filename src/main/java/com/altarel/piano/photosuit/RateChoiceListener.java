@@ -98,8 +98,8 @@ class RateChoiceListener implements DialogInterface.OnClickListener {
                 return;
             case 8:
                 dialog.cancel();
-                // Rows 8, 10 and 13 refresh the list every time and leave replaying as it was.
                 this.host.activity.playbackRate = 1.3f;
+                this.host.activity.replaying = false;
                 this.host.activity.refreshList();
                 return;
             case 9:
@@ -114,6 +114,7 @@ class RateChoiceListener implements DialogInterface.OnClickListener {
             case 10:
                 dialog.cancel();
                 this.host.activity.playbackRate = 1.5f;
+                this.host.activity.replaying = false;
                 this.host.activity.refreshList();
                 return;
             case 11:
@@ -137,6 +138,7 @@ class RateChoiceListener implements DialogInterface.OnClickListener {
             case 13:
                 dialog.cancel();
                 this.host.activity.playbackRate = 1.8f;
+                this.host.activity.replaying = false;
                 this.host.activity.refreshList();
                 return;
             case 14:

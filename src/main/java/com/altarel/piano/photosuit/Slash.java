@@ -23,8 +23,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.d_2;
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.io.File;
 
@@ -42,7 +41,7 @@ public class Slash extends Activity {
 	private ImageView moreAppsButton;
 	private ImageView rateUsButton;
 	private ImageView startAppsButton;
-	d_2 imageOptions;
+	DisplayImageOptions imageOptions;
 
 	/**
 	 * Rebinds the grid to the current AdData.appList; any failure leaves the grid unchanged.
@@ -153,9 +152,9 @@ public class Slash extends Activity {
 			StrictMode.ThreadPolicy localObject = new StrictMode.ThreadPolicy.Builder()
 					.permitAll().build();
 			StrictMode.setThreadPolicy(localObject);
-			this.imageOptions = new f_2().a(R.drawable.ic_stub)
-					.b(R.drawable.ic_empty).c(R.drawable.ic_error)
-					.a(true).b(true).c(true).a(Bitmap.Config.RGB_565).a();
+			this.imageOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_stub)
+					.showImageForEmptyUri(R.drawable.ic_empty).showImageOnFail(R.drawable.ic_error)
+					.cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 			new LoadAppsTask(this)
 					.execute(new String[0]);
 			} else {
@@ -172,6 +171,7 @@ public class Slash extends Activity {
 		startAppsButton.setOnClickListener(new StartAppsClickListener(this));
 		rateUsButton.setOnClickListener(new RateUsClickListener(this));
 		moreAppsButton.setOnClickListener(new MoreAppsClickListener(this));
+		checkStoragePermission();
 	}
 
 	@Override

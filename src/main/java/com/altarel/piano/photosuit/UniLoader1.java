@@ -3,14 +3,17 @@ package com.altarel.piano.photosuit;
 import android.app.Application;
 import android.content.Context;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 public class UniLoader1 extends Application
 {
   public static void initImageLoader(Context paramContext)
   {
-    com.c.a.b.h localh = new com.c.a.b.j(paramContext).a(3).a().a(new com.c.a.a.a.b.c()).b(52428800).a(com.c.a.b.a.h.LIFO).b().c();
-    g_2.a().a(localh);
+    ImageLoaderConfiguration localh = new ImageLoaderConfiguration.Builder(paramContext).threadPriority(3).denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new Md5FileNameGenerator()).diskCacheSize(52428800).tasksProcessingOrder(QueueProcessingType.LIFO).writeDebugLogs().build();
+    ImageLoader.getInstance().init(localh);
   }
 
   @Override

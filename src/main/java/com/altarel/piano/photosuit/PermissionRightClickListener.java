@@ -1,0 +1,20 @@
+package com.altarel.piano.photosuit;
+
+import android.app.Dialog;
+import android.view.View;
+
+class PermissionRightClickListener implements View.OnClickListener {
+    final Slash activity;
+    private final Dialog dialog;
+
+    PermissionRightClickListener(Slash act, Dialog d) {
+        this.activity = act;
+        this.dialog = d;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.dialog.dismiss();
+        this.activity.checkStoragePermission();
+    }
+}
