@@ -214,14 +214,19 @@ public class MainActTest {
         assertTrue(played(act, R.raw.note1));
     }
 
-    @Test
-    public void stopEndsAReplay() throws Exception {
+    /** Replays a two-note recording up to its first note. */
+    private MainAct replayFirstNote() throws Exception {
         write("Recording1.txt", "100 note 0\n300 note 1\n");
         MainAct act = startPiano();
-        Button play = open(act);
-        play.performClick();
+        open(act).performClick();
         later(100);
-        play.performClick();
+        return act;
+    }
+
+    @Test
+    public void stopEndsAReplay() throws Exception {
+        MainAct act = replayFirstNote();
+        act.playButton.performClick();
         later(1000);
         assertFalse(act.replaying);
         assertFalse(played(act, R.raw.note1));
@@ -229,16 +234,12 @@ public class MainActTest {
 
     @Test
     public void pickingARateDuringAReplayStopsIt() throws Exception {
-        write("Recording1.txt", "100 note 0\n300 note 1\n");
-        MainAct act = startPiano();
-        Button play = open(act);
-        play.performClick();
-        later(100);
+        MainAct act = replayFirstNote();
         pickRate(act, 8);
         assertEquals(1.3f, act.playbackRate, 0f);
         later(1000);
         assertFalse(played(act, R.raw.note1));
-        assertEquals("Play", play.getText().toString());
+        assertEquals("Play", act.playButton.getText().toString());
     }
 
     @Test
