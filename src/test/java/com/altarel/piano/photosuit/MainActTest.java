@@ -190,14 +190,7 @@ public class MainActTest {
         act.recordingsAdapter.getView(1, null, null).performClick();
         play.performClick();
         assertEquals("Stop", play.getText().toString());
-        later(99);
-        assertFalse(played(act, R.raw.note0));
-        later(1);
-        assertTrue(played(act, R.raw.note0));
-        later(199);
-        assertFalse(played(act, R.raw.note1));
-        later(1);
-        assertTrue(played(act, R.raw.note1));
+        assertGaps(act, 100, 200);
         assertFalse(played(act, R.raw.note5));
         assertFalse(act.replaying);
         assertEquals("Play", play.getText().toString());
@@ -206,9 +199,16 @@ public class MainActTest {
         assertEquals(2.0f, act.playbackRate, 0f);
         shadowOf(act.soundPool).clearPlayed();
         play.performClick();
-        later(50);
+        assertGaps(act, 50, 100);
+    }
+
+    /** note0 comes after the first gap and note1 after the second, and neither a millisecond sooner. */
+    private static void assertGaps(MainAct act, long first, long second) {
+        later(first - 1);
+        assertFalse(played(act, R.raw.note0));
+        later(1);
         assertTrue(played(act, R.raw.note0));
-        later(99);
+        later(second - 1);
         assertFalse(played(act, R.raw.note1));
         later(1);
         assertTrue(played(act, R.raw.note1));
