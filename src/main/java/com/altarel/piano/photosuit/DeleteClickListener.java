@@ -34,9 +34,10 @@ class DeleteClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         File root = new File(Environment.getExternalStorageDirectory(), "/RealPianops/SavedFile");
         // The folder is recreated if it is missing. The empty dialog closes once no recordings
-        // remain, and the adapter reloads in every case.
+        // remain or the folder can't be listed, and the adapter reloads in every case.
         root.mkdirs();
-        if (root.listFiles().length == 0) {
+        File[] files = root.listFiles();
+        if (files == null || files.length == 0) {
             this.activity.emptyDialog.dismiss();
         }
         this.activity.recordingsAdapter.reload();

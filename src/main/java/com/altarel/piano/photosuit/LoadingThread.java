@@ -9,9 +9,8 @@ class LoadingThread extends Thread {
 
     @Override
     public void run() {
-        // The UI update is posted first. Recorder.start then runs on this worker thread, not on
-        // the UI thread.
-        this.activity.runOnUiThread(new LoadingDoneRunnable(this));
+        // Recorder.start runs on this worker thread first; the UI update is posted once it has.
         Recorder.start();
+        this.activity.runOnUiThread(new LoadingDoneRunnable(this));
     }
 }

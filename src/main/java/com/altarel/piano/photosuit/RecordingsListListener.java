@@ -17,9 +17,10 @@ class RecordingsListListener implements View.OnClickListener {
     public void onClick(View v) {
         File root = new File(Environment.getExternalStorageDirectory(), "/RealPianops/SavedFile");
         // mkdirs makes sure the folder exists before it is listed. The recordings open only when
-        // it holds at least one file.
+        // it can be listed and holds at least one file.
         root.mkdirs();
-        if (root.listFiles().length == 0) {
+        File[] files = root.listFiles();
+        if (files == null || files.length == 0) {
             Toast.makeText(this.activity, "No Recording Avalable..", 0).show();
         } else {
             this.activity.openRecordings();

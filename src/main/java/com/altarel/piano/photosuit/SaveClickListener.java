@@ -3,7 +3,6 @@ package com.altarel.piano.photosuit;
 import android.app.Dialog;
 import android.view.View;
 import android.view.animation.TranslateAnimation;
-import android.widget.Toast;
 
 class SaveClickListener implements View.OnClickListener {
     final MainAct activity;
@@ -18,11 +17,9 @@ class SaveClickListener implements View.OnClickListener {
     public void onClick(View v) {
         MainAct.runAnimation(this.activity, new TranslateAnimation(0.0f, 3.0f, 3.0f, 0.0f));
         this.activity.clickAnim.setDuration(100);
-        // The save runs on its own thread. The toast and list refresh below can therefore happen
-        // before the file is written.
+        // The save runs on its own thread; SaveDoneRunnable toasts and refreshes the list once
+        // the file is written.
         new SaveThread(this).start();
         this.dialog.dismiss();
-        Toast.makeText(this.activity.getApplicationContext(), "Save Sucsses", 0).show();
-        this.activity.refreshList();
     }
 }

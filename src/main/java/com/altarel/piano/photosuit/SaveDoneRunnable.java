@@ -1,5 +1,7 @@
 package com.altarel.piano.photosuit;
 
+import android.widget.Toast;
+
 class SaveDoneRunnable implements Runnable {
     final SaveThread thread;
 
@@ -14,6 +16,11 @@ class SaveDoneRunnable implements Runnable {
         if (!this.thread.listener.activity.paused) {
             MainAct.setControlsEnabled(this.thread.listener.activity, true);
             this.thread.listener.activity.drumImage.setBackgroundResource(R.drawable.drum9);
+        }
+        // Success is told only once the file is written.
+        if (this.thread.saved) {
+            Toast.makeText(this.thread.listener.activity.getApplicationContext(), "Save Sucsses", 0).show();
+            this.thread.listener.activity.refreshList();
         }
     }
 }

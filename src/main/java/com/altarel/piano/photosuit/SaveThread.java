@@ -4,6 +4,7 @@ import java.io.IOException;
 
 class SaveThread extends Thread {
     final SaveClickListener listener;
+    boolean saved;
 
     SaveThread(SaveClickListener lst) {
         this.listener = lst;
@@ -15,16 +16,17 @@ class SaveThread extends Thread {
         // time.
         String yo = Recorder.stop();
         try {
-            this.listener.activity.runOnUiThread(new SaveDoneRunnable(this));
             new RecordingWriter("SavedFile", this.listener.activity.recordingNumber).write(yo);
             DebugLog.log("tag", "recNo : " + this.listener.activity.recordingNumber);
             MainAct mainAct = this.listener.activity;
             // The number rises only after a write without IOException. After a failure the next
             // save reuses the same number.
             mainAct.recordingNumber++;
+            this.saved = true;
             DebugLog.log("tag", "Stop time : " + yo);
         } catch (IOException e) {
             e.printStackTrace();
         }
+        this.listener.activity.runOnUiThread(new SaveDoneRunnable(this));
     }
 }

@@ -99,7 +99,7 @@ public class Slash extends Activity {
 			if (AppGlobals.isNetworkAvailable(getApplicationContext())) {
 				Intent localIntent = new Intent(this, Ads.class);
 				localIntent.setFlags(32768);
-				localIntent.setFlags(67108864);
+				localIntent.addFlags(67108864);
 				startActivity(localIntent);
 				finish();
 			} else {

@@ -82,7 +82,9 @@ public class MainActTest {
         touch(act, act.key4, R.raw.note1);
         touch(act, act.key19, R.raw.drum6);
         act.findViewById(R.id.stop_button).performClick();
+        int toasts = ShadowToast.shownToastCount();
         ShadowDialog.getLatestDialog().findViewById(R.id.save_button).performClick();
+        assertEquals("no toast before the save is done", toasts, ShadowToast.shownToastCount());
         waitUntil(() -> act.drumImage.isEnabled());
     }
 
@@ -140,6 +142,7 @@ public class MainActTest {
     public void recordingSavesThePlayedSoundsInOrder() throws Exception {
         MainAct act = startPiano();
         recordAndSave(act);
+        assertEquals("Save Sucsses", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, act.findViewById(R.id.progress).getVisibility());
         assertEquals(2, act.recordingNumber);
         List<String> lines = Files.readAllLines(new File(saved, "Recording1.txt").toPath());
@@ -161,12 +164,15 @@ public class MainActTest {
     }
 
     @Test
-    public void failedWriteKeepsTheRecordingNumber() throws Exception {
+    public void unusableFolderFailsTheSaveAndListsNoRecordings() throws Exception {
         saved.getParentFile().mkdirs();
         saved.createNewFile();
         MainAct act = startPiano();
         recordAndSave(act);
         assertEquals(1, act.recordingNumber);
+        assertEquals(0, ShadowToast.shownToastCount());
+        act.findViewById(R.id.recordings_button).performClick();
+        assertEquals("No Recording Avalable..", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
