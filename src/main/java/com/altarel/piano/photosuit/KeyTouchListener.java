@@ -94,8 +94,8 @@ class KeyTouchListener implements View.OnTouchListener {
             MainAct.runPressAnimation(this.activity, new AlphaAnimation(1.0f, 0.2f));
             this.activity.pressAnim.setDuration(50);
             this.activity.key11.startAnimation(this.activity.pressAnim);
-            // key10 reaches DelayedPressRunnable, which plays drum 3.
-            new Thread(new DelayedPressRunnable(this)).start();
+            // key10 reaches DelayedDrum3, which plays drum 3.
+            new Thread(new DelayedDrum3(this)).start();
         } else if (this.activity.hitTester.hit(this.activity.key11, v, event)) {
             MainAct.runPressAnimation(this.activity, new AlphaAnimation(1.0f, 0.2f));
             this.activity.pressAnim.setDuration(50);
@@ -160,7 +160,7 @@ class KeyTouchListener implements View.OnTouchListener {
             this.activity.key20.startAnimation(this.activity.pressAnim);
             // key19 and key20 each go through their own runnable pair, and both end in playDrum
             // with index 6.
-            new Thread(new DelayedReleaseRunnable(this)).start();
+            new Thread(new DelayedDrum6First(this)).start();
         } else if (this.activity.hitTester.hit(this.activity.key20, v, event)) {
             MainAct.runPressAnimation(this.activity, new AlphaAnimation(1.0f, 0.2f));
             this.activity.pressAnim.setDuration(50);
@@ -170,7 +170,7 @@ class KeyTouchListener implements View.OnTouchListener {
             this.activity.key20.startAnimation(this.activity.pressAnim);
             // The key20 chain mirrors the key19 chain, so either key of this pair plays the same
             // drum.
-            new Thread(new DelayedReleaseRunnable2(this)).start();
+            new Thread(new DelayedDrum6Second(this)).start();
         } else if (this.activity.hitTester.hit(this.activity.key21, v, event)) {
             MainAct.runPressAnimation(this.activity, new AlphaAnimation(1.0f, 0.2f));
             this.activity.pressAnim.setDuration(50);

@@ -218,7 +218,7 @@ public class MainAct extends Activity {
 		for (int i = 0; i < this.skinViews.getChildCount(); i++) {
 			this.skinViews.getChildAt(i).setOnClickListener(new TagClickListener(this));
 		}
-		findViewById(R.id.reset_button).setOnClickListener(new ThreadStartClickListener(this));
+		findViewById(R.id.reset_button).setOnClickListener(new ResetClickListener(this));
 
 		this.drumImage = (ImageView) findViewById(R.id.drum_image);
 		this.drumImage.setOnClickListener(new RecordClickListener(this));

@@ -3,11 +3,11 @@ package com.altarel.piano.photosuit;
 class UiResetTask
   implements Runnable
 {
-  final DelayedPressThread thread;
+  final ResetThread thread;
 
-  UiResetTask(DelayedPressThread paramDelayedPressThread)
+  UiResetTask(ResetThread paramResetThread)
   {
-    this.thread = paramDelayedPressThread;
+    this.thread = paramResetThread;
   }
 
   @Override

@@ -1,12 +1,12 @@
 package com.altarel.piano.photosuit;
 
-class DelayedPressThread extends Thread
+class ResetThread extends Thread
 {
-  final ThreadStartClickListener listener;
+  final ResetClickListener listener;
 
-  DelayedPressThread(ThreadStartClickListener paramThreadStartClickListener)
+  ResetThread(ResetClickListener paramResetClickListener)
   {
-    this.listener = paramThreadStartClickListener;
+    this.listener = paramResetClickListener;
   }
 
   @Override

@@ -1,10 +1,10 @@
 package com.altarel.piano.photosuit;
 
-class ReleaseUiRunnable2 implements Runnable {
-    final DelayedReleaseRunnable2 task;
+class Drum6SecondAction implements Runnable {
+    final DelayedDrum6Second task;
 
-    ReleaseUiRunnable2(DelayedReleaseRunnable2 r2task) {
-        this.task = r2task;
+    Drum6SecondAction(DelayedDrum6Second task) {
+        this.task = task;
     }
 
     @Override

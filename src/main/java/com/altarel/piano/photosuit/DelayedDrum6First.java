@@ -1,12 +1,12 @@
 package com.altarel.piano.photosuit;
 
 /**
- * Plays drum 6 for key20 by posting from a worker thread back to the UI thread.
+ * Plays drum 6 by posting from a worker thread back to the UI thread.
  */
-class DelayedReleaseRunnable2 implements Runnable {
+class DelayedDrum6First implements Runnable {
     final KeyTouchListener touchListener;
 
-    DelayedReleaseRunnable2(KeyTouchListener tl) {
+    DelayedDrum6First(KeyTouchListener tl) {
         this.touchListener = tl;
     }
 
@@ -17,7 +17,7 @@ class DelayedReleaseRunnable2 implements Runnable {
             try {
                 // sleep(0) adds no delay, so the post happens as soon as this thread runs.
                 Thread.sleep(0);
-                this.touchListener.activity.runOnUiThread(new ReleaseUiRunnable2(this));
+                this.touchListener.activity.runOnUiThread(new Drum6FirstAction(this));
                 return;
             } catch (InterruptedException e) {
                 e.printStackTrace();

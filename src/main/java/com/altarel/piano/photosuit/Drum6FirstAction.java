@@ -1,10 +1,10 @@
 package com.altarel.piano.photosuit;
 
-class ReleaseUiRunnable implements Runnable {
-    final DelayedReleaseRunnable task;
+class Drum6FirstAction implements Runnable {
+    final DelayedDrum6First task;
 
-    ReleaseUiRunnable(DelayedReleaseRunnable rtask) {
-        this.task = rtask;
+    Drum6FirstAction(DelayedDrum6First task) {
+        this.task = task;
     }
 
     @Override

@@ -2,12 +2,12 @@ package com.altarel.piano.photosuit;
 
 import android.view.View;
 
-class ThreadStartClickListener
+class ResetClickListener
   implements View.OnClickListener
 {
   final MainAct activity;
 
-  ThreadStartClickListener(MainAct paramMainAct)
+  ResetClickListener(MainAct paramMainAct)
   {
     this.activity = paramMainAct;
   }
@@ -16,6 +16,6 @@ class ThreadStartClickListener
   public void onClick(View paramView)
   {
     // Each click starts a new thread, so rapid clicks start several.
-    new DelayedPressThread(this).start();
+    new ResetThread(this).start();
   }
 }

@@ -1,12 +1,12 @@
 package com.altarel.piano.photosuit;
 
 /**
- * Plays drum 3 by posting from a worker thread back to the UI thread.
+ * Plays drum 6 for key20 by posting from a worker thread back to the UI thread.
  */
-class DelayedPressRunnable implements Runnable {
+class DelayedDrum6Second implements Runnable {
     final KeyTouchListener touchListener;
 
-    DelayedPressRunnable(KeyTouchListener tl) {
+    DelayedDrum6Second(KeyTouchListener tl) {
         this.touchListener = tl;
     }
 
@@ -17,7 +17,7 @@ class DelayedPressRunnable implements Runnable {
             try {
                 // sleep(0) adds no delay, so the post happens as soon as this thread runs.
                 Thread.sleep(0);
-                this.touchListener.activity.runOnUiThread(new PressUiRunnable(this));
+                this.touchListener.activity.runOnUiThread(new Drum6SecondAction(this));
                 return;
             } catch (InterruptedException e) {
                 e.printStackTrace();

@@ -1,10 +1,10 @@
 package com.altarel.piano.photosuit;
 
-class PressUiRunnable implements Runnable {
-    final DelayedPressRunnable task;
+class Drum3Action implements Runnable {
+    final DelayedDrum3 task;
 
-    PressUiRunnable(DelayedPressRunnable ptask) {
-        this.task = ptask;
+    Drum3Action(DelayedDrum3 task) {
+        this.task = task;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.altarel.piano.photosuit;
 
 /**
- * Plays drum 6 by posting from a worker thread back to the UI thread.
+ * Plays drum 3 by posting from a worker thread back to the UI thread.
  */
-class DelayedReleaseRunnable implements Runnable {
+class DelayedDrum3 implements Runnable {
     final KeyTouchListener touchListener;
 
-    DelayedReleaseRunnable(KeyTouchListener tl) {
+    DelayedDrum3(KeyTouchListener tl) {
         this.touchListener = tl;
     }
 
@@ -17,7 +17,7 @@ class DelayedReleaseRunnable implements Runnable {
             try {
                 // sleep(0) adds no delay, so the post happens as soon as this thread runs.
                 Thread.sleep(0);
-                this.touchListener.activity.runOnUiThread(new ReleaseUiRunnable(this));
+                this.touchListener.activity.runOnUiThread(new Drum3Action(this));
                 return;
             } catch (InterruptedException e) {
                 e.printStackTrace();
