@@ -38,7 +38,7 @@ class DeleteClickListener implements View.OnClickListener {
         root.mkdirs();
         File[] files = root.listFiles();
         if (files == null || files.length == 0) {
-            this.activity.emptyDialog.dismiss();
+            this.activity.recordingsDialog.dismiss();
         }
         this.activity.recordingsAdapter.reload();
     }

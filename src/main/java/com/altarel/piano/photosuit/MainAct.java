@@ -42,7 +42,7 @@ public class MainAct extends Activity {
 	ImageView drumImage;
 	ViewGroup pianoView;
 	int pianoIndex;
-	Dialog emptyDialog;
+	Dialog recordingsDialog;
 	RecordingsAdapter recordingsAdapter;
 	Button playButton;
 	boolean paused;
@@ -114,16 +114,16 @@ public class MainAct extends Activity {
 	}
 
 	void openRecordings() {
-		this.emptyDialog = new Dialog(this);
-		this.emptyDialog.requestWindowFeature(1);
-		this.emptyDialog.setContentView(R.layout.recordings);
+		this.recordingsDialog = new Dialog(this);
+		this.recordingsDialog.requestWindowFeature(1);
+		this.recordingsDialog.setContentView(R.layout.recordings);
 		this.recordingsAdapter = new RecordingsAdapter(this);
-		((ListView) this.emptyDialog.findViewById(R.id.recordings_list)).setAdapter(this.recordingsAdapter);
-		this.playButton = (Button) this.emptyDialog.findViewById(R.id.play_toggle);
+		((ListView) this.recordingsDialog.findViewById(R.id.recordings_list)).setAdapter(this.recordingsAdapter);
+		this.playButton = (Button) this.recordingsDialog.findViewById(R.id.play_toggle);
 		this.playButton.setOnClickListener(new PlayToggleListener(this));
-		this.emptyDialog.findViewById(R.id.rate_button).setOnClickListener(new RateDialogListener(this));
+		this.recordingsDialog.findViewById(R.id.rate_button).setOnClickListener(new RateDialogListener(this));
 		refreshList();
-		this.emptyDialog.show();
+		this.recordingsDialog.show();
 	}
 
 	void refreshList() {

@@ -14,16 +14,16 @@ class SaveThread extends Thread {
     public void run() {
         // The string from Recorder.stop is what gets written to the file and logged as the stop
         // time.
-        String yo = Recorder.stop();
+        String recording = Recorder.stop();
         try {
-            new RecordingWriter("SavedFile", this.listener.activity.recordingNumber).write(yo);
+            new RecordingWriter("SavedFile", this.listener.activity.recordingNumber).write(recording);
             DebugLog.log("tag", "recNo : " + this.listener.activity.recordingNumber);
             MainAct mainAct = this.listener.activity;
             // The number rises only after a write without IOException. After a failure the next
             // save reuses the same number.
             mainAct.recordingNumber++;
             this.saved = true;
-            DebugLog.log("tag", "Stop time : " + yo);
+            DebugLog.log("tag", "Stop time : " + recording);
         } catch (IOException e) {
             e.printStackTrace();
         }

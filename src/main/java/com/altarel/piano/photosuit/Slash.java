@@ -77,7 +77,7 @@ public class Slash extends Activity {
 
 	@SuppressLint({ "NewApi" })
 	public boolean checkStoragePermission() {
-		boolean i = true;
+		boolean granted = true;
 		if ((Build.VERSION.SDK_INT >= 23)
 				&& (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0)) {
 			ActivityCompat
@@ -85,9 +85,9 @@ public class Slash extends Activity {
 							this,
 							new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" },
 							1);
-			i = false;
+			granted = false;
 		}
-		return i;
+		return granted;
 	}
 
 	@Override

@@ -12,8 +12,8 @@ public class UniLoader1 extends Application
 {
   public static void initImageLoader(Context paramContext)
   {
-    ImageLoaderConfiguration localh = new ImageLoaderConfiguration.Builder(paramContext).threadPriority(3).denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new Md5FileNameGenerator()).diskCacheSize(52428800).tasksProcessingOrder(QueueProcessingType.LIFO).writeDebugLogs().build();
-    ImageLoader.getInstance().init(localh);
+    ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(paramContext).threadPriority(3).denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new Md5FileNameGenerator()).diskCacheSize(52428800).tasksProcessingOrder(QueueProcessingType.LIFO).writeDebugLogs().build();
+    ImageLoader.getInstance().init(config);
   }
 
   @Override

@@ -95,11 +95,11 @@ public class MainActTest {
 
     private Button open(MainAct act) {
         act.findViewById(R.id.recordings_button).performClick();
-        return (Button) act.emptyDialog.findViewById(R.id.play_toggle);
+        return (Button) act.recordingsDialog.findViewById(R.id.play_toggle);
     }
 
     private static void pickRate(MainAct act, int row) {
-        act.emptyDialog.findViewById(R.id.rate_button).performClick();
+        act.recordingsDialog.findViewById(R.id.rate_button).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(row);
     }
 
@@ -183,7 +183,7 @@ public class MainActTest {
         write("Recording1.txt", "");
         write("Recording2.txt", "");
         open(act);
-        assertTrue(act.emptyDialog.isShowing());
+        assertTrue(act.recordingsDialog.isShowing());
         assertEquals(2, act.recordingsAdapter.getCount());
     }
 
@@ -258,9 +258,9 @@ public class MainActTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.delete_button).performClick();
         assertEquals(1, act.recordingsAdapter.getCount());
         assertEquals(other.getName(), act.recordingsAdapter.getItem(0));
-        assertTrue(act.emptyDialog.isShowing());
+        assertTrue(act.recordingsDialog.isShowing());
         act.recordingsAdapter.getView(0, null, null).findViewById(R.id.recording_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.delete_button).performClick();
-        assertFalse(act.emptyDialog.isShowing());
+        assertFalse(act.recordingsDialog.isShowing());
     }
 }
