@@ -13,13 +13,12 @@ class DelayedPost5Third
   @Override
   public void run()
   {
-    int i = 0;
     while (true)
     {
       try
       {
         // The delay is zero, so note 5 posts at once; an interrupt retries instead of dropping it.
-        Thread.sleep(i);
+        Thread.sleep(0);
         this.listener.activity.runOnUiThread(new Post5ThirdAction(this));
         return;
       }
@@ -27,7 +26,6 @@ class DelayedPost5Third
       {
         localInterruptedException2.printStackTrace();
       }
-      i = 0;
     }
   }
 }

@@ -13,13 +13,12 @@ class DelayedPost6
   @Override
   public void run()
   {
-    int i = 0;
     while (true)
     {
       try
       {
         // The delay is zero, so note 6 posts at once; an interrupt retries instead of dropping it.
-        Thread.sleep(i);
+        Thread.sleep(0);
         // Hand the action over to the UI thread
         this.listener.activity.runOnUiThread(new Post6Action(this));
         return;
@@ -28,7 +27,6 @@ class DelayedPost6
       {
         localInterruptedException2.printStackTrace();
       }
-      i = 0;
     }
   }
 }

@@ -119,7 +119,7 @@ public class MainAct extends Activity {
 		this.recordingsDialog.setContentView(R.layout.recordings);
 		this.recordingsAdapter = new RecordingsAdapter(this);
 		((ListView) this.recordingsDialog.findViewById(R.id.recordings_list)).setAdapter(this.recordingsAdapter);
-		this.playButton = (Button) this.recordingsDialog.findViewById(R.id.play_toggle);
+		this.playButton = this.recordingsDialog.findViewById(R.id.play_toggle);
 		this.playButton.setOnClickListener(new PlayToggleListener(this));
 		this.recordingsDialog.findViewById(R.id.rate_button).setOnClickListener(new RateDialogListener(this));
 		refreshList();
@@ -177,7 +177,7 @@ public class MainAct extends Activity {
 		this.drumSounds[3] = this.soundPool.load(this, R.raw.drum3, 1);
 		this.drumSounds[6] = this.soundPool.load(this, R.raw.drum6, 1);
 
-		this.pianoView = (ViewGroup) findViewById(R.id.piano_view);
+		this.pianoView = findViewById(R.id.piano_view);
 		this.pianoView.setOnTouchListener(new KeyTouchListener(this));
 		this.key1 = findViewById(R.id.key1);
 		this.key2 = findViewById(R.id.key2);
@@ -208,19 +208,19 @@ public class MainAct extends Activity {
 		this.key27 = findViewById(R.id.key27);
 
 		this.audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
-		SeekBar volumeBar = (SeekBar) findViewById(R.id.volume);
+		SeekBar volumeBar = findViewById(R.id.volume);
 		volumeBar.setMax(this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
 		this.volume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 		volumeBar.setProgress(this.volume);
 		volumeBar.setOnSeekBarChangeListener(new VolumeSeekListener(this));
 
-		this.skinViews = (ViewGroup) findViewById(R.id.skins);
+		this.skinViews = findViewById(R.id.skins);
 		for (int i = 0; i < this.skinViews.getChildCount(); i++) {
 			this.skinViews.getChildAt(i).setOnClickListener(new TagClickListener(this));
 		}
 		findViewById(R.id.reset_button).setOnClickListener(new ResetClickListener(this));
 
-		this.drumImage = (ImageView) findViewById(R.id.drum_image);
+		this.drumImage = findViewById(R.id.drum_image);
 		this.drumImage.setOnClickListener(new RecordClickListener(this));
 		findViewById(R.id.stop_button).setOnClickListener(new StopClickListener(this));
 		this.recordingsButton = findViewById(R.id.recordings_button);

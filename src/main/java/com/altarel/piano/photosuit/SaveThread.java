@@ -18,10 +18,9 @@ class SaveThread extends Thread {
         try {
             new RecordingWriter("SavedFile", this.listener.activity.recordingNumber).write(recording);
             DebugLog.log("tag", "recNo : " + this.listener.activity.recordingNumber);
-            MainAct mainAct = this.listener.activity;
             // The number rises only after a write without IOException. After a failure the next
             // save reuses the same number.
-            mainAct.recordingNumber++;
+            this.listener.activity.recordingNumber++;
             this.saved = true;
             DebugLog.log("tag", "Stop time : " + recording);
         } catch (IOException e) {

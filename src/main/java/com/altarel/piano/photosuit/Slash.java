@@ -48,7 +48,7 @@ public class Slash extends Activity {
 	 */
 	final void loadGrid() {
 		try {
-			this.appsGrid = (GridView) findViewById(R.id.slash_grid);
+			this.appsGrid = findViewById(R.id.slash_grid);
 			this.appsAdapter = new GridAdapter(this, AdData.appList);
 			this.appsGrid.setAdapter(this.appsAdapter);
 		} catch (Exception localException) {
@@ -68,8 +68,8 @@ public class Slash extends Activity {
 		localDialog.getWindow().setBackgroundDrawable(
 				new ColorDrawable(0));
 		localDialog.setCanceledOnTouchOutside(false);
-		Button leftButton = (Button) localDialog.findViewById(R.id.btnleft);
-		Button rightButton = (Button) localDialog.findViewById(R.id.btnright);
+		Button leftButton = localDialog.findViewById(R.id.btnleft);
+		Button rightButton = localDialog.findViewById(R.id.btnright);
 		leftButton.setOnClickListener(new PermissionLeftClickListener(this, localDialog));
 		rightButton.setOnClickListener(new PermissionRightClickListener(this, localDialog));
 		localDialog.show();
@@ -110,8 +110,7 @@ public class Slash extends Activity {
 						new ExitYesListener(this));
 				localBuilder.setNegativeButton("No",
 						new ExitNoListener(this));
-				AlertDialog localAlertDialog = localBuilder.create();
-				localAlertDialog.show();
+				localBuilder.create().show();
 			}
 		} catch (Exception localException) {
 		}
@@ -140,18 +139,17 @@ public class Slash extends Activity {
 		if (!localFile.exists())
 			localFile.mkdirs();
 
-		moreAppsTitle = (TextView) findViewById(R.id.moreappsby123);
-		disabledMessage = (TextView) findViewById(R.id.moreappsby456);
+		moreAppsTitle = findViewById(R.id.moreappsby123);
+		disabledMessage = findViewById(R.id.moreappsby456);
 		try {
 			if (AppGlobals.isNetworkAvailable(getApplicationContext())) {
 				moreAppsTitle.setVisibility(View.VISIBLE);
 				disabledMessage.setVisibility(View.GONE);
-			appsGrid = (GridView) findViewById(R.id.slash_grid);
+			appsGrid = findViewById(R.id.slash_grid);
 			moreAppsTitle.setText(R.string.Moreappby);
 			appsGrid.setVisibility(View.VISIBLE);
-			StrictMode.ThreadPolicy localObject = new StrictMode.ThreadPolicy.Builder()
-					.permitAll().build();
-			StrictMode.setThreadPolicy(localObject);
+			StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder()
+					.permitAll().build());
 			this.imageOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_stub)
 					.showImageForEmptyUri(R.drawable.ic_empty).showImageOnFail(R.drawable.ic_error)
 					.cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
@@ -165,9 +163,9 @@ public class Slash extends Activity {
 		} catch (Exception localException) {
 		}
 
-		startAppsButton = ((ImageView) findViewById(R.id.startapps123));
-		rateUsButton = ((ImageView) findViewById(R.id.rateus123));
-		moreAppsButton = ((ImageView) findViewById(R.id.moreappss13));
+		startAppsButton = findViewById(R.id.startapps123);
+		rateUsButton = findViewById(R.id.rateus123);
+		moreAppsButton = findViewById(R.id.moreappss13);
 		startAppsButton.setOnClickListener(new StartAppsClickListener(this));
 		rateUsButton.setOnClickListener(new RateUsClickListener(this));
 		moreAppsButton.setOnClickListener(new MoreAppsClickListener(this));

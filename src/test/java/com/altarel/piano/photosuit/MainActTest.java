@@ -95,7 +95,7 @@ public class MainActTest {
 
     private Button open(MainAct act) {
         act.findViewById(R.id.recordings_button).performClick();
-        return (Button) act.recordingsDialog.findViewById(R.id.play_toggle);
+        return act.recordingsDialog.findViewById(R.id.play_toggle);
     }
 
     private static void pickRate(MainAct act, int row) {
@@ -115,7 +115,7 @@ public class MainActTest {
     @Test
     public void volumeBarSetsTheMusicVolume() {
         MainAct act = startPiano();
-        SeekBar bar = (SeekBar) act.findViewById(R.id.volume);
+        SeekBar bar = act.findViewById(R.id.volume);
         assertEquals(act.audioManager.getStreamMaxVolume(3), bar.getMax());
         bar.setProgress(2);
         assertEquals(2, act.audioManager.getStreamVolume(3));
