@@ -30,7 +30,7 @@ public class AppGlobals extends Application
 
 	public static boolean isNetworkAvailable(Context paramContext)
 	{
-		NetworkInfo localNetworkInfo = ((ConnectivityManager) paramContext.getSystemService("connectivity"))
+		NetworkInfo localNetworkInfo = ((ConnectivityManager) paramContext.getSystemService(Context.CONNECTIVITY_SERVICE))
 				.getActiveNetworkInfo();
 		// With no active network the result is null and this returns false; a network still
 		// connecting counts as available.

@@ -26,7 +26,7 @@ class DeleteClickListener implements View.OnClickListener {
         // when delete returns true.
         if (new File(Environment.getExternalStorageDirectory(), "/RealPianops/SavedFile/" + s).delete()) {
             DebugLog.log("tag", "Delete Sucsses");
-            Toast.makeText(this.activity.getApplicationContext(), "Delete Sucsses", 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), "Delete Sucsses", Toast.LENGTH_SHORT).show();
             this.activity.refreshList();
         } else {
             DebugLog.log("tag", "Not Delete ");

@@ -9,6 +9,8 @@ import android.os.Environment;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -115,7 +117,7 @@ public class MainAct extends Activity {
 
 	void openRecordings() {
 		this.recordingsDialog = new Dialog(this);
-		this.recordingsDialog.requestWindowFeature(1);
+		this.recordingsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		this.recordingsDialog.setContentView(R.layout.recordings);
 		this.recordingsAdapter = new RecordingsAdapter(this);
 		((ListView) this.recordingsDialog.findViewById(R.id.recordings_list)).setAdapter(this.recordingsAdapter);
@@ -166,8 +168,8 @@ public class MainAct extends Activity {
 	@Override
 	protected void onCreate(Bundle paramBundle) {
 		super.onCreate(paramBundle);
-		requestWindowFeature(1);
-		getWindow().setFlags(1024, 1024);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.main);
 
 		this.soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);

@@ -21,7 +21,7 @@ class RecordingsListListener implements View.OnClickListener {
         root.mkdirs();
         File[] files = root.listFiles();
         if (files == null || files.length == 0) {
-            Toast.makeText(this.activity, "No Recording Avalable..", 0).show();
+            Toast.makeText(this.activity, "No Recording Avalable..", Toast.LENGTH_SHORT).show();
         } else {
             this.activity.openRecordings();
         }

@@ -19,7 +19,7 @@ class SaveDoneRunnable implements Runnable {
         }
         // Success is told only once the file is written.
         if (this.thread.saved) {
-            Toast.makeText(this.thread.listener.activity.getApplicationContext(), "Save Sucsses", 0).show();
+            Toast.makeText(this.thread.listener.activity.getApplicationContext(), "Save Sucsses", Toast.LENGTH_SHORT).show();
             this.thread.listener.activity.refreshList();
         }
     }

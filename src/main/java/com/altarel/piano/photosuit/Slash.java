@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -18,6 +20,8 @@ import android.os.StrictMode;
 import android.support.v4.app.ActivityCompat;
 import android.view.Display;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -62,11 +66,11 @@ public class Slash extends Activity {
 	private void showPermissionDialog() {
 		Dialog localDialog = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		localDialog.requestWindowFeature(1);
+		localDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		localDialog.setContentView(R.layout.granted_permiss);
-		// Colour 0 is transparent, so only the layout's own drawing shows.
+		// The background is transparent, so only the layout's own drawing shows.
 		localDialog.getWindow().setBackgroundDrawable(
-				new ColorDrawable(0));
+				new ColorDrawable(Color.TRANSPARENT));
 		localDialog.setCanceledOnTouchOutside(false);
 		Button leftButton = localDialog.findViewById(R.id.btnleft);
 		Button rightButton = localDialog.findViewById(R.id.btnright);
@@ -78,8 +82,8 @@ public class Slash extends Activity {
 	@SuppressLint({ "NewApi" })
 	public boolean checkStoragePermission() {
 		boolean granted = true;
-		if ((Build.VERSION.SDK_INT >= 23)
-				&& (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0)) {
+		if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+				&& (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED)) {
 			ActivityCompat
 					.requestPermissions(
 							this,
@@ -98,8 +102,8 @@ public class Slash extends Activity {
 		try {
 			if (AppGlobals.isNetworkAvailable(getApplicationContext())) {
 				Intent localIntent = new Intent(this, Ads.class);
-				localIntent.setFlags(32768);
-				localIntent.addFlags(67108864);
+				localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+				localIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(localIntent);
 				finish();
 			} else {
@@ -120,10 +124,9 @@ public class Slash extends Activity {
 	@SuppressLint({ "NewApi" })
 	protected void onCreate(Bundle paramBundle) {
 		super.onCreate(paramBundle);
-		// 1 is the no-title feature and 1024 the full-screen flag; both must come before
-		// setContentView.
-		requestWindowFeature(1);
-		getWindow().setFlags(1024, 1024);
+		// Both must come before setContentView.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.slash);
 		Display localDisplay = getWindowManager().getDefaultDisplay();
 		Point localPoint = new Point();
@@ -180,7 +183,7 @@ public class Slash extends Activity {
 		// dialog.
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		// An interrupted request delivers empty results
-		if (grantResults.length > 0 && grantResults[0] != 0) {
+		if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
 			showPermissionDialog();
 		}
 	}

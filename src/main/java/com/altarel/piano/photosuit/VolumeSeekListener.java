@@ -1,5 +1,6 @@
 package com.altarel.piano.photosuit;
 
+import android.media.AudioManager;
 import android.widget.SeekBar;
 
 class VolumeSeekListener
@@ -15,9 +16,8 @@ class VolumeSeekListener
   @Override
   public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean)
   {
-    // Stream 3 is music and flag 0 shows no volume UI; progress is used directly as the volume
-    // index.
-    this.activity.audioManager.setStreamVolume(3, paramInt, 0);
+    // Flag 0 shows no volume UI; progress is used directly as the volume index.
+    this.activity.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, paramInt, 0);
     this.activity.volume = paramInt;
   }
 
