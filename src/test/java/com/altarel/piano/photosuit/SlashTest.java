@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import ad.my.network.Ads;
@@ -61,7 +62,7 @@ public class SlashTest {
     public void opensFullScreenAndShowsTheOnlineGrid() throws Exception {
         Slash slash = start("[{\"name\":\"One\",\"icon\":\"\",\"package\":\"com.example.one\"},"
                 + "{\"name\":\"Two\",\"icon\":\"\",\"package\":\"com.example.two\"}]", true);
-        assertTrue((slash.getWindow().getAttributes().flags & 1024) != 0);
+        assertTrue((slash.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         assertEquals(slash.getResources().getDisplayMetrics().widthPixels, AppGlobals.screenWidth);
         assertTrue(new File(Environment.getExternalStorageDirectory(), "2131296257").isDirectory());
         assertEquals("android.permission.WRITE_EXTERNAL_STORAGE",
