@@ -92,7 +92,7 @@ public class MainAct extends Activity {
 	 * Shows or hides the recording state: the record button's recording image and the progress
 	 * view.
 	 */
-	static void setLoading(MainAct act, boolean on) {
+	static void setRecording(MainAct act, boolean on) {
 		if (on) {
 			act.drumImage.setBackgroundResource(R.drawable.drum_rec);
 		}

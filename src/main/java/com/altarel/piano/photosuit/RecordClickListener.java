@@ -11,6 +11,6 @@ class RecordClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        new LoadingThread(this.activity).start();
+        new RecordThread(this.activity).start();
     }
 }

@@ -11,7 +11,7 @@ class SaveDoneRunnable implements Runnable {
 
     @Override
     public void run() {
-        MainAct.setLoading(this.thread.listener.activity, false);
+        MainAct.setRecording(this.thread.listener.activity, false);
         // The controls and the drum image come back only when the activity is not paused.
         if (!this.thread.listener.activity.paused) {
             MainAct.setControlsEnabled(this.thread.listener.activity, true);

@@ -48,7 +48,7 @@ public class MainActTest {
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean() && Thread.getAllStackTraces().keySet().stream()
-                    .noneMatch(t -> t instanceof LoadingThread || t instanceof SaveThread)) {
+                    .noneMatch(t -> t instanceof RecordThread || t instanceof SaveThread)) {
                 return;
             }
             Thread.sleep(10);

@@ -1,9 +1,9 @@
 package com.altarel.piano.photosuit;
 
-class LoadingThread extends Thread {
+class RecordThread extends Thread {
     final MainAct activity;
 
-    LoadingThread(MainAct act) {
+    RecordThread(MainAct act) {
         this.activity = act;
     }
 
@@ -11,6 +11,6 @@ class LoadingThread extends Thread {
     public void run() {
         // Recorder.start runs on this worker thread first; the UI update is posted once it has.
         Recorder.start();
-        this.activity.runOnUiThread(new LoadingDoneRunnable(this));
+        this.activity.runOnUiThread(new RecordStartedRunnable(this));
     }
 }
