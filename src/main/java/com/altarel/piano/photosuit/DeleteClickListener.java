@@ -33,8 +33,8 @@ class DeleteClickListener implements View.OnClickListener {
         }
         this.dialog.dismiss();
         File root = new File(Environment.getExternalStorageDirectory(), "/RealPianops/SavedFile");
-        // The folder is recreated if it is missing. The empty dialog closes once no recordings
-        // remain or the folder can't be listed, and the adapter reloads in every case.
+        // The folder is recreated if it is missing. The recordings dialog closes once no
+        // recordings remain or the folder can't be listed, and the adapter reloads in every case.
         root.mkdirs();
         File[] files = root.listFiles();
         if (files == null || files.length == 0) {
