@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.os.Looper;
@@ -116,9 +117,9 @@ public class MainActTest {
     public void volumeBarSetsTheMusicVolume() {
         MainAct act = startPiano();
         SeekBar bar = act.findViewById(R.id.volume);
-        assertEquals(act.audioManager.getStreamMaxVolume(3), bar.getMax());
+        assertEquals(act.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC), bar.getMax());
         bar.setProgress(2);
-        assertEquals(2, act.audioManager.getStreamVolume(3));
+        assertEquals(2, act.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     @Test
